@@ -1,0 +1,23 @@
+package com.galtaro.sdk.service;
+
+import com.galtaro.sdk.exception.GaltaRoSdkException;
+import com.galtaro.sdk.model.request.insure.basicinfo.BasicInfo;
+
+/**
+ * @Description: 智能核费
+ */
+public interface JbInsureBiz {
+
+    /**智能核费
+     *
+     * @param merchantCode 渠道编码
+     * @param basicInfo 核费业务参数
+     * @param pubKey 渠道公钥
+     * @param priKey 渠道私钥
+     * @param insureUrl 核费url
+     * @return 钧保返回结果
+     * @throws GaltaRoSdkException
+     */
+    String insure(String merchantCode, BasicInfo basicInfo , String pubKey, String priKey, String insureUrl) throws GaltaRoSdkException;
+
+}
