@@ -20,4 +20,16 @@ public interface JbInsureBiz {
      */
     String insure(String merchantCode, BasicInfo basicInfo , String pubKey, String priKey, String insureUrl) throws GaltaRoSdkException;
 
+    /**
+     * Adds the distributor code to the signed system parameters.
+     */
+    String insure(String merchantCode, BasicInfo basicInfo, String pubKey, String priKey, String insureUrl, String ditriburer_code) throws GaltaRoSdkException;
+
+    String insure(String merchantCode, BasicInfo basicInfo, String pubKey, String priKey, String insureUrl, String ditriburer_code, Integer productType, String source) throws GaltaRoSdkException;
+
+    /**
+     * Sends version 2.0.0 with the given source and no distributor code.
+     */
+    String insureBy2_0_0(String merchantCode, BasicInfo basicInfo, String pubKey, String priKey, String insureUrl, String source) throws GaltaRoSdkException;
+
 }

@@ -1,6 +1,6 @@
 package com.galtaro.sdk.service.biz;
 
-import com.galtaro.sdk.exception.GaltaRoException;
+import com.galtaro.sdk.exception.GaltaRoSdkException;
 import com.galtaro.sdk.model.request.approval.basicinfo.BasicInfo;
 import com.galtaro.sdk.model.request.approval.insureinfo.InsureInfo;
 import com.galtaro.sdk.model.request.orgapproval.organizationinfo.OrganizationInfo;
@@ -23,10 +23,10 @@ public interface JbOrgApprovalBiz {
      * @param agentUserNo 代理人工号
      * @param insTypeCode 产品类型
      * @param approvalResultUrl 签约结果推送返回地址
-     * @throws GaltaRoException 调用发生的异常
+     * @throws GaltaRoSdkException 调用发生的异常
      * @return 响应结果
      */
     String orgApproval(String bizNo, BasicInfo basicInfo, List<InsureInfo> insureInfoList,
                        OrganizationInfo organizationInfo, String inputImageUrlList, String applyUserNo,
-                       String agentUserNo, String insTypeCode, String approvalResultUrl) throws GaltaRoException;
+                       String agentUserNo, String insTypeCode, String approvalResultUrl) throws GaltaRoSdkException;
 }

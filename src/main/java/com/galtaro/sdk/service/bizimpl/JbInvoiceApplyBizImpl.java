@@ -22,6 +22,11 @@ public class JbInvoiceApplyBizImpl extends JbCommonService implements JbInvoiceA
         return null;
     }
 
+    @Override
+    protected String fallbackVaule(String service_type, String channel_code, String version, String priKey) {
+        return null;
+    }
+
     /**
      * 发票开具
      *

@@ -17,6 +17,11 @@ public class JbInvoiceShowBizImpl extends JbCommonService implements JbInvoiceSh
         return null;
     }
 
+    @Override
+    protected String fallbackVaule(String service_type, String channel_code, String version, String priKey) {
+        return null;
+    }
+
     /**
      * Invoice lookup, sent as service type invoice_search; follows the same verify-then-decrypt
      * flow as invoice issuing.

@@ -23,6 +23,11 @@ public class JbOrgApprovalBizImpl extends JbCommonService implements JbOrgApprov
         return null;
     }
 
+    @Override
+    protected String fallbackVaule(String service_type, String channel_code, String version, String priKey) {
+        return null;
+    }
+
     /**
      * Group approval; same request chain as personal approval, but with organizationInfo instead
      * of a policy holder and service type org_approval.

@@ -42,4 +42,9 @@ public class JbSearchBizImpl extends JbCommonService implements JbSearchBiz {
     protected String serviceResultBuild(String jbResultMsg) {
         return null;
     }
+
+    @Override
+    protected String fallbackVaule(String service_type, String channel_code, String version, String priKey) {
+        return null;
+    }
 }

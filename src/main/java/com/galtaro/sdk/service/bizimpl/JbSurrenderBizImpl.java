@@ -18,6 +18,11 @@ public class JbSurrenderBizImpl extends JbCommonService implements JbSurrenderBi
         return null;
     }
 
+    @Override
+    protected String fallbackVaule(String service_type, String channel_code, String version, String priKey) {
+        return null;
+    }
+
     /**减员退款
      *
      * @param merchantCode 渠道编码
