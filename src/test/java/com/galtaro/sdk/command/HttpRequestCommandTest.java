@@ -4,51 +4,52 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import org.junit.After;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
 public class HttpRequestCommandTest {
+    private final AtomicInteger attempts = new AtomicInteger();
+    private HttpServer server;
+
+    /** A local server that counts the attempts and answers each with status after delay ms. */
+    private String serve(int status, long delay) throws Exception {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.createContext("/", exchange -> {
+            attempts.incrementAndGet();
+            try {
+                Thread.sleep(delay);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            exchange.sendResponseHeaders(status, -1);
+            exchange.close();
+        });
+        server.start();
+        return "http://localhost:" + server.getAddress().getPort() + "/";
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+    }
 
     @Test
-    public void closedPortGivesTheFallbackAfterTheRetries() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        assertEquals("fallback", new HttpRequestCommand("closedPort", "http://localhost:" + port + "/", "{}", 2, "fallback").execute());
+    public void errorStatusGivesTheFallbackAfterTheRetries() throws Exception {
+        String url = serve(500, 0);
+        assertEquals("fallback", new HttpRequestCommand("errorStatus", url, "{}", 2, "fallback").execute());
+        assertEquals(3, attempts.get());
     }
 
     @Test
     public void lateReplyGivesTheFallbackAfterEachAttemptTimesOut() throws Exception {
-        AtomicInteger attempts = new AtomicInteger();
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        ExecutorService executor = Executors.newCachedThreadPool();
-        server.setExecutor(executor);
-        server.createContext("/", exchange -> {
-            attempts.incrementAndGet();
-            try {
-                Thread.sleep(1500);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            exchange.sendResponseHeaders(200, 4);
-            exchange.getResponseBody().write("late".getBytes("utf-8"));
-            exchange.close();
-        });
-        server.start();
-        try {
-            String url = "http://localhost:" + server.getAddress().getPort() + "/";
-            assertEquals("fallback", new HttpRequestTimeOutCommand("lateReply", url, "{}", 1, "fallback", 300).execute());
-            assertEquals(2, attempts.get());
-        } finally {
-            server.stop(0);
-            executor.shutdownNow();
-        }
+        String url = serve(200, 1500);
+        assertEquals("fallback", new HttpRequestTimeOutCommand("lateReply", url, "{}", 1, "fallback", 300).execute());
+        assertEquals(2, attempts.get());
     }
 }
