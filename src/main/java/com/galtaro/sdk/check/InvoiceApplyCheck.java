@@ -45,9 +45,8 @@ public class InvoiceApplyCheck {
                 }
             }
         }
-        // getInvoiceAmount must not return null, or this throws NullPointerException; an empty
-        // amount is rejected.
-        if (invoiceInfo.getInvoice_amount().isEmpty()){
+        // A null or empty amount is rejected.
+        if (StringUtils.isEmpty(invoiceInfo.getInvoice_amount())){
             throw new GaltaRoSdkException("发票金额为必填项");
         }
 

@@ -3,6 +3,7 @@ package com.galtaro.sdk.command;
 import com.galtaro.sdk.http.HttpUtils;
 import com.netflix.hystrix.HystrixCommand;
 import com.netflix.hystrix.HystrixCommandGroupKey;
+import com.netflix.hystrix.HystrixCommandKey;
 import com.netflix.hystrix.HystrixCommandProperties;
 import com.netflix.hystrix.HystrixThreadPoolProperties;
 
@@ -42,13 +43,15 @@ public class HttpRequestCommand extends HystrixCommand<String> {
     private String fallbackReturnValue;
 
     /**
-     * Group key comes from interfaceKey and is read here, before the emptiness check below runs.
+     * Group and command keys come from interfaceKey and are read here, before the emptiness check
+     * below runs, so each interface has its own breaker.
      * Timeout is 100000 ms. The breaker opens at 20% errors once at least 50 requests are in the
      * window, then stays open 100000 ms. The pool has 10 core threads, grows to 100, and queues up
      * to 200.
      */
     public HttpRequestCommand(String interfaceKey, String requestUrl, String requestParam, int retryCount, String fallbackReturnValue) {
         super(Setter.withGroupKey(HystrixCommandGroupKey.Factory.asKey(interfaceKey))
+                .andCommandKey(HystrixCommandKey.Factory.asKey(interfaceKey))
                 .andCommandPropertiesDefaults(HystrixCommandProperties.Setter()
                         .withExecutionTimeoutInMilliseconds(100000)
                         .withCircuitBreakerErrorThresholdPercentage(20)
@@ -86,7 +89,7 @@ public class HttpRequestCommand extends HystrixCommand<String> {
 
         // Each retry is a new command with one fewer retry, run synchronously inside this
         // fallback. Example: retryCount 2 allows up to 3 attempts in total. Retries share the
-        // group key, so they count toward the same breaker and thread pool.
+        // interface key, so they count toward the same breaker and thread pool.
         if (retryCount > 0) {// 如果参数设置具有重试次数,则重新调用
             int retryCount = this.retryCount - 1;
             return new HttpRequestCommand(interfaceKey, requestUrl, requestParam, retryCount, fallbackReturnValue).execute();

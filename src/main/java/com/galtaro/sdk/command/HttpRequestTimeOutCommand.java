@@ -3,6 +3,7 @@ package com.galtaro.sdk.command;
 import com.galtaro.sdk.http.HttpUtils;
 import com.netflix.hystrix.HystrixCommand;
 import com.netflix.hystrix.HystrixCommandGroupKey;
+import com.netflix.hystrix.HystrixCommandKey;
 import com.netflix.hystrix.HystrixCommandProperties;
 import com.netflix.hystrix.HystrixThreadPoolProperties;
 
@@ -48,10 +49,12 @@ public class HttpRequestTimeOutCommand extends HystrixCommand<String> {
     private final int timeout;
 
     /**
-     * timeout is in milliseconds and is applied as the Hystrix execution timeout.
+     * timeout is in milliseconds and is applied as the Hystrix execution timeout. Hystrix keeps
+     * properties per command key, so the key holds the timeout as well as the interface.
      */
     public HttpRequestTimeOutCommand(String interfaceKey, String requestUrl, String requestParam, int retryCount, String fallbackReturnValue,int timeout) {
         super(HystrixCommand.Setter.withGroupKey(HystrixCommandGroupKey.Factory.asKey(interfaceKey))
+                .andCommandKey(HystrixCommandKey.Factory.asKey(interfaceKey + "-" + timeout))
                 .andCommandPropertiesDefaults(HystrixCommandProperties.Setter()
                         .withExecutionTimeoutInMilliseconds(timeout)
                         .withCircuitBreakerErrorThresholdPercentage(20)

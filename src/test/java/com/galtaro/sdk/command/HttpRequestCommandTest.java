@@ -47,9 +47,24 @@ public class HttpRequestCommandTest {
     }
 
     @Test
+    public void failuresOnOneInterfaceOpenOnlyItsOwnBreaker() throws Exception {
+        String url = serve(500, 0);
+        for (int i = 0; i < 50; i++) {
+            new HttpRequestCommand("failing", url, "{}", 0, "fallback").execute();
+        }
+        Thread.sleep(1500);
+        new HttpRequestCommand("failing", url, "{}", 0, "fallback").execute();
+        assertEquals(50, attempts.get());
+        new HttpRequestCommand("healthy", url, "{}", 0, "fallback").execute();
+        assertEquals(51, attempts.get());
+    }
+
+    @Test
     public void lateReplyGivesTheFallbackAfterEachAttemptTimesOut() throws Exception {
         String url = serve(200, 1500);
         assertEquals("fallback", new HttpRequestTimeOutCommand("lateReply", url, "{}", 1, "fallback", 300).execute());
         assertEquals(2, attempts.get());
+        // a later call on the same interface keeps its own, longer timeout
+        assertEquals("", new HttpRequestTimeOutCommand("lateReply", url, "{}", 0, "fallback", 5000).execute());
     }
 }
