@@ -45,7 +45,7 @@ public class JbApprovalBizImpl extends JbCommonService implements JbApprovalBiz 
         // 异常回退值构造
         String fallbackVaule =fallbackVaule("approval",merchantCode,VERSION,priKey);
         // 请求核保
-        return (String) new HttpRequestCommand("approval", url, JSONObject.fromObject(systemParam).toString(), 0, fallbackVaule).execute();
+        return new HttpRequestCommand("approval", url, JSONObject.fromObject(systemParam).toString(), 0, fallbackVaule).execute();
     }
 
     /**
@@ -68,7 +68,7 @@ public class JbApprovalBizImpl extends JbCommonService implements JbApprovalBiz 
         // 异常回退值构造
         String fallbackVaule =fallbackVaule("approval",merchantCode,VERSION,priKey);
         // 请求核保
-        return (String) new HttpRequestCommand("approval", url, JSONObject.fromObject(systemParam).toString(), 0, fallbackVaule).execute();
+        return new HttpRequestCommand("approval", url, JSONObject.fromObject(systemParam).toString(), 0, fallbackVaule).execute();
     }
 
     /**
@@ -90,7 +90,7 @@ public class JbApprovalBizImpl extends JbCommonService implements JbApprovalBiz 
         // 异常回退值构造
         String fallbackVaule =fallbackVaule("approval",merchantCode,VERSION,priKey);
         // 请求核保
-        return (String) new HttpRequestCommand("approval", url, JSONObject.fromObject(systemParam).toString(), 0, fallbackVaule).execute();
+        return new HttpRequestCommand("approval", url, JSONObject.fromObject(systemParam).toString(), 0, fallbackVaule).execute();
     }
 
     /**
@@ -114,7 +114,7 @@ public class JbApprovalBizImpl extends JbCommonService implements JbApprovalBiz 
         // 异常回退值构造
         String fallbackVaule =fallbackVaule("approval",merchantCode,VERSION,priKey);
         // 请求核保
-        return (String) new HttpRequestCommand("approval", url, JSONObject.fromObject(systemParam).toString(), 0, fallbackVaule).execute();
+        return new HttpRequestCommand("approval", url, JSONObject.fromObject(systemParam).toString(), 0, fallbackVaule).execute();
     }
 
     /**
@@ -138,7 +138,7 @@ public class JbApprovalBizImpl extends JbCommonService implements JbApprovalBiz 
         // 异常回退值构造
         String fallbackVaule =fallbackVaule("approval",merchantCode,VERSION,priKey);
         // 请求核保
-        return (String) new HttpRequestCommand("approval", url, JSONObject.fromObject(systemParam).toString(), 0, fallbackVaule).execute();
+        return new HttpRequestCommand("approval", url, JSONObject.fromObject(systemParam).toString(), 0, fallbackVaule).execute();
     }
 
     /**
@@ -162,7 +162,7 @@ public class JbApprovalBizImpl extends JbCommonService implements JbApprovalBiz 
         // 异常回退值构造
         String fallbackVaule =fallbackVaule("approval",merchantCode,VERSION,priKey);
         // 请求核保
-        return (String) new HttpRequestCommand("approval", url, JSONObject.fromObject(systemParam).toString(), 0, fallbackVaule).execute();
+        return new HttpRequestCommand("approval", url, JSONObject.fromObject(systemParam).toString(), 0, fallbackVaule).execute();
     }
 
     @Override

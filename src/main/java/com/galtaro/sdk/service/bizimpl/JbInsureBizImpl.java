@@ -34,7 +34,7 @@ public class JbInsureBizImpl extends JbCommonService implements JbInsureBiz {
         // 异常回退值构造
         String fallbackVaule =fallbackVaule("insure",merchantCode,VERSION,priKey);
         // 请求投保
-        return (String) new HttpRequestCommand("insure", url, JSONObject.fromObject(systemParam).toString(), 1, fallbackVaule).execute();
+        return new HttpRequestCommand("insure", url, JSONObject.fromObject(systemParam).toString(), 1, fallbackVaule).execute();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class JbInsureBizImpl extends JbCommonService implements JbInsureBiz {
         // 异常回退值构造
         String fallbackVaule =fallbackVaule("insure",merchantCode,VERSION,priKey);
         // 请求投保
-        return (String) new HttpRequestCommand("insure", url, JSONObject.fromObject(systemParam).toString(), 1, fallbackVaule).execute();
+        return new HttpRequestCommand("insure", url, JSONObject.fromObject(systemParam).toString(), 1, fallbackVaule).execute();
     }
 
     /**
@@ -72,7 +72,7 @@ public class JbInsureBizImpl extends JbCommonService implements JbInsureBiz {
         // 异常回退值构造
         String fallbackVaule =fallbackVaule("insure",merchantCode,VERSION,priKey);
         // 请求投保
-        return (String) new HttpRequestCommand("insure", url, JSONObject.fromObject(systemParam).toString(), 1, fallbackVaule).execute();
+        return new HttpRequestCommand("insure", url, JSONObject.fromObject(systemParam).toString(), 1, fallbackVaule).execute();
     }
 
     /**
@@ -94,7 +94,7 @@ public class JbInsureBizImpl extends JbCommonService implements JbInsureBiz {
         // 异常回退值构造
         String fallbackVaule =fallbackVaule("insure",merchantCode,VERSION2_0,priKey);
         // 请求投保
-        return (String) new HttpRequestCommand("insure", url, JSONObject.fromObject(systemParam).toString(), 1, fallbackVaule).execute();
+        return new HttpRequestCommand("insure", url, JSONObject.fromObject(systemParam).toString(), 1, fallbackVaule).execute();
     }
 
     @Override
