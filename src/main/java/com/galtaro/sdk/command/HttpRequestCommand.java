@@ -12,7 +12,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
- * hyStrix核心请求业务处理
+ * Hystrix核心请求业务处理
  */
 public class HttpRequestCommand extends HystrixCommand<String> {
     private static final Logger LOGGER = LoggerFactory.getLogger(HttpRequestCommand.class);
