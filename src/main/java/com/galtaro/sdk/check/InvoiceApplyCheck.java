@@ -21,9 +21,9 @@ public class InvoiceApplyCheck {
             throw new GaltaRoSdkException("发票类型为必填项");
         }
         // Types 1 and 3 need all eight fields below. Only null is tested, so empty strings pass.
-        Integer tmp = invoiceInfo.getInvoice_type();
+        Integer invoiceType = invoiceInfo.getInvoice_type();
         // 类型1、3为专票，需填写完整的开票资料
-        if ((tmp==1 || tmp==3)
+        if ((invoiceType==1 || invoiceType==3)
                 && (invoiceInfo.getRegistered_city()==null
                 || invoiceInfo.getRegistered_address()==null
                 || invoiceInfo.getBank_name()==null
@@ -59,18 +59,18 @@ public class InvoiceApplyCheck {
         if (receiveInfo.getReceive_type() == null){
             throw new GaltaRoSdkException("接收方式为必填项");
         }
-        Integer tmp = receiveInfo.getReceive_type();
+        Integer receiveType = receiveInfo.getReceive_type();
         // Types 0, 1 and 3 each need their matching field; any other type passes with no further
         // check.
-        if (tmp == 0){
+        if (receiveType == 0){
             if (receiveInfo.getReceive_email() == null){
                 throw new GaltaRoSdkException("接收方式为邮箱时，接收邮箱不能为空");
             }
-        }else if (tmp == 1){
+        }else if (receiveType == 1){
             if (receiveInfo.getReceive_mobile() == null){
                 throw new GaltaRoSdkException("接收方式为短信时，接收手机号不能为空");
             }
-        }else if (tmp == 3){
+        }else if (receiveType == 3){
             if (receiveInfo.getReceive_address() == null){
                 throw new GaltaRoSdkException("接收方式为邮件时，邮寄地址不能为空");
             }
