@@ -1,5 +1,6 @@
 package com.galtaro.sdk.check;
 
+import com.galtaro.sdk.constant.Constant;
 import com.galtaro.sdk.exception.GaltaRoSdkException;
 import com.galtaro.sdk.util.IDCardUtil;
 
@@ -72,7 +73,7 @@ public class CheckParamUtil {
         // Both values must be non-null. Only type 1 is checked against the ID card rules; any
         // other type accepts any number.
         if(idType != null && idNumber != null){
-            if(idType == 1 && !IDCardUtil.checkCardId(idNumber)){
+            if(idType == Constant.PAPERS_IDCARD && !IDCardUtil.checkCardId(idNumber)){
                 return false;
             }
         }else{
